@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
-import java.awt.Frame;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -179,7 +178,7 @@ public class TabelloneTest {
     private static <T extends Window> T aspettaFinestra(Class<T> tipo) throws Exception {
         Window[] trovata = new Window[1];
         aspetta(() -> {
-            for (Window w : tipo == JDialog.class ? Window.getWindows() : Frame.getFrames()) {
+            for (Window w : Window.getWindows()) {
                 if (tipo.isInstance(w) && w.isShowing()) {
                     trovata[0] = w;
                     return true;
