@@ -518,8 +518,7 @@ public class GUI extends JFrame {
         JFrame frameAvviso = new JFrame();
         frameAvviso.setSize(200,200);
         frameAvviso.isAlwaysOnTop();
-        JOptionPane j1=new JOptionPane();
-        int response = j1.showConfirmDialog(frameAvviso, "Sei sicuro di voler azzerare il punteggio?", "AZZERA PUNTEGGIO", JOptionPane.YES_NO_OPTION); 
+        int response = JOptionPane.showConfirmDialog(frameAvviso, "Sei sicuro di voler azzerare il punteggio?", "AZZERA PUNTEGGIO", JOptionPane.YES_NO_OPTION); 
                     
         // Both displays are refreshed after azzPunteggio, so they show whatever p holds after the
         // reset.
