@@ -102,8 +102,8 @@ public class InterfacciaIniziale extends JFrame {
 
     private static Squadra leggiSquadra(File file) {
         try {
-            List<String> r = Files.readAllLines(file.toPath());
-            return new Squadra(r.get(0), r.get(1), r.get(2), r.get(3), r.get(4), r.get(5));
+            List<String> righe = Files.readAllLines(file.toPath());
+            return new Squadra(righe.get(0), righe.get(1), righe.get(2), righe.get(3), righe.get(4), righe.get(5));
         } catch (IOException ex) {
             throw new UncheckedIOException(ex);
         }
